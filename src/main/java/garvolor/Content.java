@@ -16,8 +16,9 @@ public class Content {
             () -> EntityType.Builder.m_20704_(Creeper::new, MobCategory.MONSTER).m_20712_("friend"));
 
     public Content() {
-        PARTICLES.register(FMLJavaModLoadingContext.get().getModEventBus());
-        ENTITIES.register(FMLJavaModLoadingContext.get().getModEventBus());
+        var bus = FMLJavaModLoadingContext.get().getModEventBus();
+        PARTICLES.register(bus);
+        ENTITIES.register(bus);
         WarpNetwork.register();
     }
 }
