@@ -47,7 +47,7 @@ public class ForgeHost {
         results.put("page", tc4revival.client.ResearchCraftingArtwork.drawn.recipes().keys());
         results.put("friend", EntityRenderersEvent.RegisterRenderers.RENDERERS.get(Content.FRIEND.get()).apply(null));
         var drop = RegisterParticleProvidersEvent.PROVIDERS.get(Content.BLOOD.get()).create(null, level, 0.5, 65.9, 0.5, 0, 0, 0);
-        while (!drop.removed) drop.m_5989_();
+        for (int age = 0; age < 300 && !drop.removed; age++) drop.m_5989_();
         results.put("drop", BlockPos.m_274561_(0, drop.f_107213_, 0));
         return results;
     }
