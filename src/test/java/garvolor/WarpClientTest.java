@@ -6,7 +6,6 @@ import java.util.*;
 import net.minecraft.core.BlockPos;
 import org.junit.Test;
 
-// Each job's test checks its result from the example.
 public class WarpClientTest {
     static final Map<String, Object> RESULTS = host.ForgeHost.run();
 
@@ -28,7 +27,8 @@ public class WarpClientTest {
 
     @Test
     public void earsGarbleAnotherPlayerAndTellTheServer() {
-        assertTrue(((String) RESULTS.get("chat")).matches("<Ann> [eht]{3} [rast]{5} [aer]{3} [ghirt]{5}"));
+        String line = (String) RESULTS.get("chat");
+        assertTrue(line, line.matches("<Ann> [eht]{3} [rast]{5} [aer]{3} [ghirt]{5}") && !line.endsWith("the stars are right"));
         assertEquals(List.of(new WarpNetwork.Heard()), RESULTS.get("sent"));
     }
 
