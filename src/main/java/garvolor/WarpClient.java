@@ -4,6 +4,8 @@ import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Optional;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -29,6 +31,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 import tc4revival.client.ResearchCraftingArtwork;
+import tc4revival.research.ResearchPage;
 
 import thaumcraft.api.client.ResearchPageRenderers;
 
@@ -124,20 +127,20 @@ public class WarpClient {
             e.enqueueWork(() -> ResearchPageRenderers.register(
                     new ResourceLocation("warptheory", "recipe"),
                     data -> (context, graphics, mouseX, mouseY, partialTick) -> {
-                        java.util.ArrayList<String> keys = new java.util.ArrayList<>();
+                        ArrayList<String> keys = new ArrayList<>();
                         for (JsonElement key : data.getAsJsonArray("recipes")) {
                             // The suffix is read on every draw, not at registration, so a later
                             // "easy_recipes" message switches recipes already registered without
                             // registering again.
                             keys.add(key.getAsString() + (easyRecipes ? "_easy" : ""));
                         }
-                        tc4revival.research.ResearchPage page = new tc4revival.research.ResearchPage(
-                                tc4revival.research.ResearchPage.Type.valueOf(
+                        ResearchPage page = new ResearchPage(
+                                ResearchPage.Type.valueOf(
                                         data.get("recipe_type").getAsString()),
-                                java.util.Optional.empty(), java.util.Optional.empty(),
-                                java.util.Optional.empty(), java.util.Map.of(),
-                                java.util.Optional.empty(),
-                                new tc4revival.research.ResearchPage.Reference(keys, "modern"));
+                                Optional.empty(), Optional.empty(),
+                                Optional.empty(), Map.of(),
+                                Optional.empty(),
+                                new ResearchPage.Reference(keys, "modern"));
                         ResearchCraftingArtwork.draw(context.screen(), graphics, page, 0,
                                 context.bounds().x(), context.bounds().y(), mouseX, mouseY);
                     }));
