@@ -221,10 +221,10 @@ public class WarpClient {
                 // When m_76178_() holds, the threshold is a full block (1.0). Otherwise it is the
                 // m_76155_ value. For example, a block at y 64 with 1.0 removes the drop once
                 // f_107213_ is below 65.
-                float d0 = blockstate.m_60819_().m_76178_()
+                float height = blockstate.m_60819_().m_76178_()
                         ? 1.0F
                         : blockstate.m_60819_().m_76155_(this.f_107208_, blockpos);
-                if (this.f_107213_ < blockpos.m_123342_() + d0) {
+                if (this.f_107213_ < blockpos.m_123342_() + height) {
                     this.m_107274_();
                 }
             }
