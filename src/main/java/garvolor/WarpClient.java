@@ -159,8 +159,7 @@ public class WarpClient {
         }
     }
 
-    public static class BloodDrop extends TextureSheetParticle
-    {
+    public static class BloodDrop extends TextureSheetParticle {
         private final SpriteSet sprites;
         /**
          * Post-decrement gives exactly 40 ticks in the first branch. In those ticks the three
@@ -199,7 +198,6 @@ public class WarpClient {
                 this.m_108337_(this.sprites.m_5819_(0, 2));
             } else {
                 this.m_108337_(this.sprites.m_5819_(1, 2));
-
             }
             this.m_6257_(this.f_107215_, this.f_107216_, this.f_107217_);
             this.f_107215_ *= 0.98;
